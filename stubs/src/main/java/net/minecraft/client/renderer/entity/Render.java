@@ -1,0 +1,17 @@
+// Stand-in for Minecraft 1.11.2's Render: draws one kind of entity.
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
+
+public abstract class Render<T extends Entity> {
+	protected Render(RenderManager renderManager) {
+	}
+
+	/** The entity's texture. */
+	protected abstract ResourceLocation func_110775_a(T entity);
+
+	/** Draws the entity. */
+	public void func_76986_a(T entity, double x, double y, double z, float entityYaw, float partialTicks) {
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.11.2's IAttribute: an attribute with a default value.
+package net.minecraft.entity.ai.attributes;
+
+public class IAttribute {
+	public final double defaultValue;
+
+	public IAttribute(double defaultValue) {
+		this.defaultValue = defaultValue;
+	}
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.11.2's ITextComponent: a chat text.
+package net.minecraft.util.text;
+
+public interface ITextComponent {
+	/** The text a player reads. */
+	String func_150260_c();
+}

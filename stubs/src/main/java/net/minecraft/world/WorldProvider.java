@@ -1,0 +1,14 @@
+// Stand-in for Minecraft 1.11.2's WorldProvider: says which dimension a world is.
+package net.minecraft.world;
+
+public class WorldProvider {
+	private final DimensionType type;
+
+	public WorldProvider(DimensionType type) {
+		this.type = type;
+	}
+
+	public DimensionType func_186058_p() {
+		return type;
+	}
+}
