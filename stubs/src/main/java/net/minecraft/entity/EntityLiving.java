@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.11.2's EntityLiving: a living entity with AI tasks.
+// Stand-in for Minecraft 1.11.2's EntityLiving.
 package net.minecraft.entity;
 
 import net.minecraft.entity.ai.EntityAITasks;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.11.2's EntityLivingBase: attributes, health, attacks and death.
+// Stand-in for Minecraft 1.11.2's EntityLivingBase.
 package net.minecraft.entity;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.11.2's ItemStack: an item name and a count.
+// Stand-in for Minecraft 1.11.2's ItemStack.
 package net.minecraft.item;
 
 public class ItemStack {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.11.2's NBTTagCompound: named ints and strings.
+// Stand-in for Minecraft 1.11.2's NBTTagCompound.
 package net.minecraft.nbt;
 
 import java.util.Map;
@@ -28,8 +28,7 @@ public class NBTTagCompound {
 	}
 
 	public String getString(String key) {
-		Object value = tags.get(key);
-		return value instanceof String ? (String) value : "";
+		return (String) tags.get(key);
 	}
 
 	@Override

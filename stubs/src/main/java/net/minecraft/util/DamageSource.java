@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.11.2's DamageSource: a named cause of damage, maybe a player.
+// Stand-in for Minecraft 1.11.2's DamageSource.
 package net.minecraft.util;
 
 import net.minecraft.entity.player.EntityPlayer;
@@ -11,13 +11,9 @@ public class DamageSource {
 		this(name, null);
 	}
 
-	private DamageSource(String name, EntityPlayer player) {
+	/** Damage that a player caused. */
+	public DamageSource(String name, EntityPlayer player) {
 		this.name = name;
 		this.player = player;
-	}
-
-	/** Damage that a player caused. */
-	public static DamageSource byPlayer(EntityPlayer player) {
-		return new DamageSource("player", player);
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.11.2's SoundEvent: a named sound.
+// Stand-in for Minecraft 1.11.2's SoundEvent.
 package net.minecraft.util;
 
 public class SoundEvent {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.11.2's WorldProvider: says which dimension a world is.
+// Stand-in for Minecraft 1.11.2's WorldProvider.
 package net.minecraft.world;
 
 public class WorldProvider {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.11.2's ModelBase: a model, which the stand-in never draws.
+// Stand-in for Minecraft 1.11.2's ModelBase.
 package net.minecraft.client.model;
 
 public class ModelBase {

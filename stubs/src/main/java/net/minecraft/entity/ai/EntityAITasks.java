@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.11.2's EntityAITasks: the tasks an entity was given.
+// Stand-in for Minecraft 1.11.2's EntityAITasks.
 package net.minecraft.entity.ai;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.11.2's EntityAIWatchClosest: watch the closest entity of a class.
+// Stand-in for Minecraft 1.11.2's EntityAIWatchClosest.
 package net.minecraft.entity.ai;
 
 import net.minecraft.entity.Entity;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.11.2's EntityPlayerMP: a named player who keeps the chat it received.
+// Stand-in for Minecraft 1.11.2's EntityPlayerMP.
 package net.minecraft.entity.player;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.11.2's DataParameter: a key of an entity's synced data.
+// Stand-in for Minecraft 1.11.2's DataParameter.
 package net.minecraft.network.datasync;
 
 public class DataParameter<T> {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.11.2's DataSerializer: how a kind of synced value is sent.
+// Stand-in for Minecraft 1.11.2's DataSerializer.
 package net.minecraft.network.datasync;
 
 public interface DataSerializer<T> {

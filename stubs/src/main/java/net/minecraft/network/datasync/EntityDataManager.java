@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.11.2's EntityDataManager: an entity's synced values by key.
+// Stand-in for Minecraft 1.11.2's EntityDataManager.
 package net.minecraft.network.datasync;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.11.2's PlayerList: the players online.
+// Stand-in for Minecraft 1.11.2's PlayerList.
 package net.minecraft.server.management;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.11.2's BlockPos: the block that holds a point.
+// Stand-in for Minecraft 1.11.2's BlockPos.
 package net.minecraft.util.math;
 
 public class BlockPos {

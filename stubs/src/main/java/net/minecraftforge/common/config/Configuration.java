@@ -7,7 +7,6 @@ import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
@@ -16,8 +15,8 @@ public class Configuration {
 	public static final String CATEGORY_GENERAL = "general";
 
 	private final File file;
-	private final Map<String, Map<String, String>> categories = new TreeMap<>();
-	private final Map<String, String> comments = new HashMap<>();
+	/** Each category's properties by name, as { value, comment }. */
+	private final Map<String, Map<String, String[]>> categories = new TreeMap<>();
 	private boolean changed;
 
 	public Configuration(File file) {
@@ -25,20 +24,17 @@ public class Configuration {
 		load();
 	}
 
-	/** Reads the file again, if it exists: "[category]" lines, "# comment" lines and "name=value" lines. */
+	/** Reads the file again, if it exists: "[category]", "# comment" and "name=value" lines. */
 	public void load() {
 		categories.clear();
-		if(!file.exists()) {
-			return;
-		}
 		try {
 			String category = CATEGORY_GENERAL;
-			for(String line : Files.readAllLines(file.toPath(), StandardCharsets.UTF_8)) {
+			for(String line : file.exists() ? Files.readAllLines(file.toPath(), StandardCharsets.UTF_8) : new ArrayList<String>()) {
 				int equals = line.indexOf('=');
 				if(line.startsWith("[") && line.endsWith("]")) {
 					category = line.substring(1, line.length() - 1);
 				} else if(!line.startsWith("#") && equals > 0) {
-					category(category).put(line.substring(0, equals).trim(), line.substring(equals + 1).trim());
+					category(category).put(line.substring(0, equals).trim(), new String[] { line.substring(equals + 1).trim(), null });
 				}
 			}
 		} catch(IOException e) {
@@ -46,17 +42,18 @@ public class Configuration {
 		}
 	}
 
-	private Map<String, String> category(String name) {
+	private Map<String, String[]> category(String name) {
 		return categories.computeIfAbsent(name, key -> new TreeMap<>());
 	}
 
+	/** The value of the name, after adding it with its default where it is missing. */
 	private String get(String name, String category, String defaultValue, String comment) {
-		comments.put(category + "." + name, comment);
-		if(!category(category).containsKey(name)) {
-			category(category).put(name, defaultValue);
+		String[] property = category(category).computeIfAbsent(name, key -> {
 			changed = true;
-		}
-		return category(category).get(name);
+			return new String[] { defaultValue, comment };
+		});
+		property[1] = comment;
+		return property[0];
 	}
 
 	public int getInt(String name, String category, int defaultValue, int minValue, int maxValue, String comment) {
@@ -78,11 +75,11 @@ public class Configuration {
 
 	public void save() {
 		List<String> lines = new ArrayList<>();
-		for(Map.Entry<String, Map<String, String>> category : categories.entrySet()) {
+		for(Map.Entry<String, Map<String, String[]>> category : categories.entrySet()) {
 			lines.add("[" + category.getKey() + "]");
-			for(Map.Entry<String, String> property : category.getValue().entrySet()) {
-				lines.add("# " + comments.get(category.getKey() + "." + property.getKey()));
-				lines.add(property.getKey() + "=" + property.getValue());
+			for(Map.Entry<String, String[]> property : category.getValue().entrySet()) {
+				lines.add("# " + property.getValue()[1]);
+				lines.add(property.getKey() + "=" + property.getValue()[0]);
 			}
 		}
 		try {

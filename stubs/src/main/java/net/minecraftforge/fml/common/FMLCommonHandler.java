@@ -1,4 +1,4 @@
-// Stand-in for Forge's FMLCommonHandler: knows the running server.
+// Stand-in for Forge's FMLCommonHandler.
 package net.minecraftforge.fml.common;
 
 import java.util.ArrayList;

@@ -1,13 +1,10 @@
-// Stand-in for Forge's @Mod: marks the class that the host loads as a mod.
+// Stand-in for Forge's @Mod.
 package net.minecraftforge.fml.common;
 
-import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
-import java.lang.annotation.Target;
 
 @Retention(RetentionPolicy.RUNTIME)
-@Target(ElementType.TYPE)
 public @interface Mod {
 	String modid();
 
@@ -18,12 +15,10 @@ public @interface Mod {
 	String acceptedMinecraftVersions() default "";
 
 	@Retention(RetentionPolicy.RUNTIME)
-	@Target(ElementType.METHOD)
 	@interface EventHandler {
 	}
 
 	@Retention(RetentionPolicy.RUNTIME)
-	@Target(ElementType.FIELD)
 	@interface Instance {
 		String value() default "";
 	}

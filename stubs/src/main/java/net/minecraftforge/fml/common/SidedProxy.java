@@ -1,13 +1,10 @@
-// Stand-in for Forge's @SidedProxy: the field that gets the side's proxy.
+// Stand-in for Forge's @SidedProxy.
 package net.minecraftforge.fml.common;
 
-import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
-import java.lang.annotation.Target;
 
 @Retention(RetentionPolicy.RUNTIME)
-@Target(ElementType.FIELD)
 public @interface SidedProxy {
 	String clientSide();
 

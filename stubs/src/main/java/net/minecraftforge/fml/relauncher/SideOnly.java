@@ -1,10 +1,6 @@
-// Stand-in for Forge's @SideOnly: code that exists on one side only.
+// Stand-in for Forge's @SideOnly.
 package net.minecraftforge.fml.relauncher;
 
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
-
-@Retention(RetentionPolicy.RUNTIME)
 public @interface SideOnly {
 	Side value();
 }

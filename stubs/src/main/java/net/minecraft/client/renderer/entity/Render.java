@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.11.2's Render: draws one kind of entity.
+// Stand-in for Minecraft 1.11.2's Render.
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.entity.Entity;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.11.2's RenderManager: what renderers are made with.
+// Stand-in for Minecraft 1.11.2's RenderManager.
 package net.minecraft.client.renderer.entity;
 
 public class RenderManager {

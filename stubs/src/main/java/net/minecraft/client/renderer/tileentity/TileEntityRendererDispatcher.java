@@ -5,7 +5,6 @@ import net.minecraft.tileentity.TileEntity;
 import net.minecraftforge.fml.common.FMLCommonHandler;
 
 public class TileEntityRendererDispatcher {
-	/** The one dispatcher. */
 	public static final TileEntityRendererDispatcher field_147556_a = new TileEntityRendererDispatcher();
 
 	/** Draws the tile entity at a point. */

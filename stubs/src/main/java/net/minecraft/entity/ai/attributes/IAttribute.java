@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.11.2's IAttribute: an attribute with a default value.
+// Stand-in for Minecraft 1.11.2's IAttribute.
 package net.minecraft.entity.ai.attributes;
 
 public class IAttribute {

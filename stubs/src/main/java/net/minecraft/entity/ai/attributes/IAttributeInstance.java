@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.11.2's IAttributeInstance: one entity's value of an attribute.
+// Stand-in for Minecraft 1.11.2's IAttributeInstance.
 package net.minecraft.entity.ai.attributes;
 
 public class IAttributeInstance {

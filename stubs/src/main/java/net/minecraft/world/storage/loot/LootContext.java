@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.11.2's LootContext: who and what a loot roll is for.
+// Stand-in for Minecraft 1.11.2's LootContext.
 package net.minecraft.world.storage.loot;
 
 import net.minecraft.entity.Entity;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.11.2's LootTableList: the chest tables the mod names.
+// Stand-in for Minecraft 1.11.2's LootTableList.
 package net.minecraft.world.storage.loot;
 
 import java.util.LinkedHashSet;

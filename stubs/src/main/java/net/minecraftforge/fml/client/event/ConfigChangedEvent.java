@@ -1,4 +1,4 @@
-// Stand-in for Forge's ConfigChangedEvent: a mod's settings were changed.
+// Stand-in for Forge's ConfigChangedEvent.
 package net.minecraftforge.fml.client.event;
 
 import net.minecraftforge.fml.common.eventhandler.Event;

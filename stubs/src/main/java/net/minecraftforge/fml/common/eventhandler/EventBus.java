@@ -1,7 +1,6 @@
 // Stand-in for Forge's EventBus: calls each registered method whose parameter takes the event.
 package net.minecraftforge.fml.common.eventhandler;
 
-import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
@@ -24,10 +23,8 @@ public class EventBus {
 			if(methods.get(i).getParameterTypes()[0].isInstance(event)) {
 				try {
 					methods.get(i).invoke(targets.get(i), event);
-				} catch(InvocationTargetException e) {
-					throw new RuntimeException(e.getCause());
-				} catch(IllegalAccessException e) {
-					throw new IllegalStateException(e);
+				} catch(ReflectiveOperationException e) {
+					throw new RuntimeException(e);
 				}
 			}
 		}

@@ -1,4 +1,4 @@
-// Stand-in for Forge's TickEvent: posted at the start and the end of each world tick.
+// Stand-in for Forge's TickEvent.
 package net.minecraftforge.fml.common.gameevent;
 
 import net.minecraft.world.World;
