@@ -71,6 +71,7 @@ public class SupplyDropServerTest {
 	@Before
 	public void resetSettings() throws Exception {
 		configure("supplydrop", defaults);
+		tickAt(-1);
 	}
 	
 	/** Writes the settings file, reloads it and tells the mods that modID's settings changed. */
@@ -133,6 +134,11 @@ public class SupplyDropServerTest {
 		assertAt(chestIn(OVERWORLD), 10, 64, -4);
 		assertEquals(1, nether.entities.size());
 		assertAt(chestIn(NETHER), 1, 40, 2);
+		
+		// The day cycle stopped at the next day's drop time
+		tickAt(42000);
+		tickAt(42000);
+		assertEquals(2, overworld.entities.size());
 	}
 	
 	@Test
@@ -153,7 +159,7 @@ public class SupplyDropServerTest {
 		assertTrue(player.chat.isEmpty());
 		
 		set("Announce Drops", true);
-		tickAt(18000);
+		tickAt(42000);
 		assertEquals(1, player.chat.size());
 		assertEquals("A supply drop has landed beside you!", player.chat.get(0).func_150260_c());
 	}
@@ -235,7 +241,7 @@ public class SupplyDropServerTest {
 		assertTrue(overworld.entities.isEmpty());
 		
 		MinecraftForge.EVENT_BUS.post(new OnConfigChangedEvent("SupplyDrop"));
-		tickAt(6000);
+		tickAt(30000);
 		assertEquals(1, overworld.entities.size());
 	}
 }

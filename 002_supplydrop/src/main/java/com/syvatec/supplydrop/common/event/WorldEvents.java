@@ -13,6 +13,8 @@ import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraftforge.fml.common.gameevent.TickEvent;
 
 public class WorldEvents {
+	private long lastTime = -1L;
+
 	@SubscribeEvent
 	public void onItemPickup(TickEvent.WorldTickEvent event) {
 		// Handling only START stops a single tick from spawning twice.
@@ -20,8 +22,9 @@ public class WorldEvents {
 			// Only overworld time triggers drops. For example, at time 42000, 42000 % 24000 =
 			// 18000 matches the default.
 			if(event.world.field_73011_w.func_186058_p() == DimensionType.OVERWORLD) {
-				// Drop once per day at the configured time of day
-				if(event.world.func_72820_D() % 24000L == ConfigurationHandler.getTimeOfDrop()) {
+				// Drop once per day at the configured time of day, on the tick that reaches it, so a
+				// stopped day cycle does not drop on every tick
+				if(event.world.func_72820_D() % 24000L == ConfigurationHandler.getTimeOfDrop() && event.world.func_72820_D() != lastTime) {
 					List<EntityPlayerMP> players = FMLCommonHandler.instance().getMinecraftServerInstance().func_184103_al().func_181057_v();
 					for(EntityPlayerMP player : players) {
 						// Each player gets a chest in their own world, so the Nether or End type
@@ -35,6 +38,7 @@ public class WorldEvents {
 						}
 					}
 				}
+				lastTime = event.world.func_72820_D();
 			}
 		}
 	}
