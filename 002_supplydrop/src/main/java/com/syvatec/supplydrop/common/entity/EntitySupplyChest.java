@@ -77,12 +77,14 @@ public class EntitySupplyChest extends EntityLiving {
 	}
 
 	public void func_70037_a(NBTTagCompound compound) {
+		super.func_70037_a(compound);
 		// A missing chestType key gives -1, which getByID maps to CHESTS_SIMPLE_DUNGEON.
 		this.chestType = Type.getByID(compound.func_74764_b("chestType") ? compound.func_74762_e("chestType") : -1);
 		this.lifeSpan = compound.func_74762_e("lifeSpan");
 	}
 	
 	public void func_70014_b(NBTTagCompound compound) {
+		super.func_70014_b(compound);
 		// These keys must match the ones read in func_70037_a.
 		compound.func_74768_a("chestType", chestType.getID());
 		compound.func_74768_a("lifeSpan", this.lifeSpan);
