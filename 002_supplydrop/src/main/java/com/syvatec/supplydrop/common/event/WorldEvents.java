@@ -22,9 +22,10 @@ public class WorldEvents {
 			// Only overworld time triggers drops. For example, at time 42000, 42000 % 24000 =
 			// 18000 matches the default.
 			if(event.world.field_73011_w.func_186058_p() == DimensionType.OVERWORLD) {
+				long time = event.world.func_72820_D();
 				// Drop once per day at the configured time of day, on the tick that reaches it, so a
 				// stopped day cycle does not drop on every tick
-				if(event.world.func_72820_D() % 24000L == ConfigurationHandler.getTimeOfDrop() && event.world.func_72820_D() != lastTime) {
+				if(time % 24000L == ConfigurationHandler.getTimeOfDrop() && time != lastTime) {
 					List<EntityPlayerMP> players = FMLCommonHandler.instance().getMinecraftServerInstance().func_184103_al().func_181057_v();
 					for(EntityPlayerMP player : players) {
 						// Each player gets a chest in their own world, so the Nether or End type
@@ -38,7 +39,7 @@ public class WorldEvents {
 						}
 					}
 				}
-				lastTime = event.world.func_72820_D();
+				lastTime = time;
 			}
 		}
 	}
