@@ -16,7 +16,7 @@ public class WorldEvents {
 	private long lastTime = -1L;
 
 	@SubscribeEvent
-	public void onItemPickup(TickEvent.WorldTickEvent event) {
+	public void onWorldTick(TickEvent.WorldTickEvent event) {
 		// Handling only START stops a single tick from spawning twice.
 		if(event.phase == TickEvent.Phase.START) {
 			// Only overworld time triggers drops. For example, at time 42000, 42000 % 24000 =
