@@ -132,20 +132,20 @@ public class EntitySupplyChest extends EntityLiving {
 
 	private boolean teleportRandomly() {
 		// X and Z shift by [-8, 8), and Y shifts by a whole number from -8 to 7.
-		double d0 = this.field_70165_t + (this.field_70146_Z.nextDouble() - 0.5D) * 16.0D;
-		double d1 = this.field_70163_u + (double) (this.field_70146_Z.nextInt(16) - 8);
-		double d2 = this.field_70161_v + (this.field_70146_Z.nextDouble() - 0.5D) * 16.0D;
-		return this.teleportTo(d0, d1, d2);
+		double x = this.field_70165_t + (this.field_70146_Z.nextDouble() - 0.5D) * 16.0D;
+		double y = this.field_70163_u + (this.field_70146_Z.nextInt(16) - 8);
+		double z = this.field_70161_v + (this.field_70146_Z.nextDouble() - 0.5D) * 16.0D;
+		return this.teleportTo(x, y, z);
 	}
 
 	private boolean teleportTo(double x, double y, double z) {
-		boolean flag = this.func_184595_k(x, y, z);
+		boolean teleported = this.func_184595_k(x, y, z);
 		// The sounds play only when the move succeeded.
-		if (flag) {
-			this.field_70170_p.func_184148_a((EntityPlayer) null, this.field_70169_q, this.field_70167_r, this.field_70166_s, SoundEvents.field_187534_aX, this.func_184176_by(), 1.0F, 1.0F);
+		if (teleported) {
+			this.field_70170_p.func_184148_a(null, this.field_70169_q, this.field_70167_r, this.field_70166_s, SoundEvents.field_187534_aX, this.func_184176_by(), 1.0F, 1.0F);
 			this.func_184185_a(SoundEvents.field_187534_aX, 1.0F, 1.0F);
 		}
-		return flag;
+		return teleported;
 	}
 
 	// Type
